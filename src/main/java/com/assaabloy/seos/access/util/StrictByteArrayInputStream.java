@@ -18,7 +18,7 @@ public class StrictByteArrayInputStream {
         byte[] buffer = new byte[length];
         // A short read throws, but the bytes it did get stay consumed, so the stream is left
         // advanced.
-        if (input.read(buffer, 0, buffer.length) < length) {
+        if (length > 0 && input.read(buffer, 0, buffer.length) < length) {
             throw new ArrayIndexOutOfBoundsException();
         }
         return buffer;

@@ -32,6 +32,7 @@ public class StrictByteArrayInputStreamTest {
     public void throwsPastTheEnd() {
         StrictByteArrayInputStream in = new StrictByteArrayInputStream(new byte[1]);
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> in.read(2));
+        assertArrayEquals(new byte[0], in.read(0));
         assertThrows(ArrayIndexOutOfBoundsException.class, in::read);
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> in.skip(1));
     }
